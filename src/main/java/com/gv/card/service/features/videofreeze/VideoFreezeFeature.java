@@ -87,7 +87,7 @@ public class VideoFreezeFeature extends AbstractFeature {
             Entry<String, ?> parameter = workEvent.getState().getAllParameters().entrySet().iterator().next();
             // The array must hold at least three values. Fewer throws IndexOutOfBoundsException.
             List<Integer> values = new ArrayList<>(workEvent.getState().getArrayParameterAsList(parameter.getKey()));
-            int colorIndex = 0;
+            int colorIndex = Integer.parseInt(workId.substring(COLOR_UNIT_OF_WORK.length()));
             // Masking with 0xFF keeps each component in 0-255, so -1 becomes 255.
             message.addParameter(Y(colorIndex).name(), values.get(0) & 0xFF);
             message.addParameter(CB(colorIndex).name(), values.get(1) & 0xFF);
