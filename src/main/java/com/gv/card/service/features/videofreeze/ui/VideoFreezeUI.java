@@ -108,20 +108,18 @@ public class VideoFreezeUI extends JPanel {
                                  2);
         forceFreezeCheckbox.setFramed(false);
         forceFreezeCheckbox.setDescription("Force Freeze");
-        // The panel is titled YCbCr even though the variable is named rgbSettingsPanel. It holds
-        // the luma and Cb/Cr delta sliders.
-        MTGenericPanel.InsetBorderedPanel rgbSettingsPanel = MTGenericPanel.createGroupPane(this, "YCbCr Settings", 4, 3, 3, 0, 10, 3);
+        MTGenericPanel.InsetBorderedPanel ycbcrSettingsPanel = MTGenericPanel.createGroupPane(this, "YCbCr Settings", 4, 3, 3, 0, 10, 3);
         JLabel colorLabel = new JLabel();
         colorLabel.setBorder(BorderFactory.createLineBorder(Color.BLACK));
         // This bordered empty label goes into the group before the sliders.
-        rgbSettingsPanel.add(colorLabel,
+        ycbcrSettingsPanel.add(colorLabel,
                 new MTGridLayoutConstraint(0,
                 1,
                 1,
                 1));
         // The three sliders share every argument except the fourth (1, 2, 3). A new slider must
         // follow the same pattern.
-        HorizontalSlider lumaSlider = (HorizontalSlider) owner.insertItem(rgbSettingsPanel,
+        HorizontalSlider lumaSlider = (HorizontalSlider) owner.insertItem(ycbcrSettingsPanel,
                 LUMA.name(),
                 LUMA.info(),
                 1,
@@ -130,7 +128,7 @@ public class VideoFreezeUI extends JPanel {
                 3,
                 26);
         
-        HorizontalSlider blueDeltaSlider = (HorizontalSlider) owner.insertItem(rgbSettingsPanel,
+        HorizontalSlider blueDeltaSlider = (HorizontalSlider) owner.insertItem(ycbcrSettingsPanel,
                 BLUE_DELTA.name(),
                 BLUE_DELTA.info(),
                 2,
@@ -139,7 +137,7 @@ public class VideoFreezeUI extends JPanel {
                 3,
                 26);
         
-        HorizontalSlider redDeltaSlider = (HorizontalSlider) owner.insertItem(rgbSettingsPanel,
+        HorizontalSlider redDeltaSlider = (HorizontalSlider) owner.insertItem(ycbcrSettingsPanel,
                 RED_DELTA.name(),
                 RED_DELTA.info(),
                 3,
