@@ -1,7 +1,6 @@
 package com.gv.card.service.features.videofreeze.ui;
 
 import com.gv.card.service.commons.key.Key;
-import com.miranda.icontrol.beans.HorizontalSlider;
 import com.miranda.icontrol.beans.MTCheckBox;
 import com.miranda.icontrol.beans.MTComboBox;
 import com.miranda.icontrol.beans.MTGridLayout;
@@ -119,7 +118,7 @@ public class VideoFreezeUI extends JPanel {
                 1));
         // The three sliders share every argument except the fourth (1, 2, 3). A new slider must
         // follow the same pattern.
-        HorizontalSlider lumaSlider = (HorizontalSlider) owner.insertItem(ycbcrSettingsPanel,
+        owner.insertItem(ycbcrSettingsPanel,
                 LUMA.name(),
                 LUMA.info(),
                 1,
@@ -128,7 +127,7 @@ public class VideoFreezeUI extends JPanel {
                 3,
                 26);
         
-        HorizontalSlider blueDeltaSlider = (HorizontalSlider) owner.insertItem(ycbcrSettingsPanel,
+        owner.insertItem(ycbcrSettingsPanel,
                 BLUE_DELTA.name(),
                 BLUE_DELTA.info(),
                 2,
@@ -137,7 +136,7 @@ public class VideoFreezeUI extends JPanel {
                 3,
                 26);
         
-        HorizontalSlider redDeltaSlider = (HorizontalSlider) owner.insertItem(ycbcrSettingsPanel,
+        owner.insertItem(ycbcrSettingsPanel,
                 RED_DELTA.name(),
                 RED_DELTA.info(),
                 3,
